@@ -58,7 +58,6 @@ public class BluetoothLeService_LocalBinder
 	@Override
 	public void monodroidClearReferences ()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 			refList.clear ();
 	}
