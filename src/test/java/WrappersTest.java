@@ -57,11 +57,12 @@ public class WrappersTest
 	@Test
 	public void nativeMissingFromTableIsUnbound ()
 	{
-		Runtime.register ("BluetoothLeService", BluetoothLeService.class, "");
+		String managedType = "Maxithermal.BLE.BluetoothLeService, Maxithermal 2";
+		Runtime.register (managedType, BluetoothLeService.class, "");
 		try {
 			assertThrows (UnsatisfiedLinkError.class, () -> service.onBind (new Intent ()));
 		} finally {
-			Runtime.register ("BluetoothLeService", BluetoothLeService.class, BluetoothLeService.__md_methods);
+			Runtime.register (managedType, BluetoothLeService.class, BluetoothLeService.__md_methods);
 		}
 	}
 
